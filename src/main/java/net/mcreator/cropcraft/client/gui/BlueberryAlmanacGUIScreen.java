@@ -67,9 +67,9 @@ public class BlueberryAlmanacGUIScreen extends AbstractContainerScreen<Blueberry
 		// -13) relative to the frame.
 		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/book5.png"), k - 62, l - 13, 0, 0, 292, 180, 292, 180);
 
-		// The 64x64 picture spans y -5..59. The 64x16 caption below starts at y 51, so it covers
-		// the picture's last 8 rows.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/blueberry_big.png"), k - 16, l - 5, 0, 0, 64, 64, 64, 64);
+		// The 64x64 picture spans y -13..51, as on the jalapeno page, so the 64x16 caption below
+		// starts right under it at y 51.
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/blueberry_big.png"), k - 16, l - 13, 0, 0, 64, 64, 64, 64);
 
 		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/blueberry_text.png"), k - 16, l + 51, 0, 0, 64, 16, 64, 16);
 

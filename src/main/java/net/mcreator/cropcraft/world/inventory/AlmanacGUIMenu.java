@@ -1,0 +1,11 @@
+package net.mcreator.cropcraft.world.inventory;
+
+import net.mcreator.cropcraft.init.CropcraftModMenus;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class AlmanacGUIMenu extends CropcraftMenu {
+	public AlmanacGUIMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
+		super(CropcraftModMenus.ALMANAC_GUI.get(), id, inv, extraData);
+	}
+}

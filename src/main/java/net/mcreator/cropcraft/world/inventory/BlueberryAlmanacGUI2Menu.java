@@ -1,0 +1,11 @@
+package net.mcreator.cropcraft.world.inventory;
+
+import net.mcreator.cropcraft.init.CropcraftModMenus;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class BlueberryAlmanacGUI2Menu extends CropcraftMenu {
+	public BlueberryAlmanacGUI2Menu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
+		super(CropcraftModMenus.BLUEBERRY_ALMANAC_GUI_2.get(), id, inv, extraData);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.cropcraft.world.inventory;
+
+import net.mcreator.cropcraft.init.CropcraftModMenus;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+
+public class CoffeeAlmanacGUI2Menu extends CropcraftMenu {
+	public CoffeeAlmanacGUI2Menu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
+		super(CropcraftModMenus.COFFEE_ALMANAC_GUI_2.get(), id, inv, extraData);
+	}
+}

@@ -1,0 +1,59 @@
+package net.mcreator.cropcraft.world.inventory;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.cropcraft.init.CropcraftModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/**
+ * What every menu of the mod shares: the block position it was opened at, read from the opening
+ * data, its player and level, and its widget state. None of them has slots.
+ */
+public abstract class CropcraftMenu extends AbstractContainerMenu implements CropcraftModMenus.MenuAccessor {
+	public final Map<String, Object> menuState = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	protected CropcraftMenu(MenuType<?> type, int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
+		super(type, id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+		if (extraData != null) {
+			BlockPos pos = extraData.readBlockPos();
+			this.x = pos.getX();
+			this.y = pos.getY();
+			this.z = pos.getZ();
+		}
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player playerIn, int index) {
+		return ItemStack.EMPTY;
+	}
+
+	@Override
+	public Map<Integer, Slot> getSlots() {
+		return Collections.emptyMap();
+	}
+
+	@Override
+	public Map<String, Object> getMenuState() {
+		return menuState;
+	}
+}

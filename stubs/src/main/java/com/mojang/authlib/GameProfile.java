@@ -1,0 +1,10 @@
+// Stand-in for the host class of this name (see README).
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public record GameProfile(UUID id, String name) {
+	public UUID getId() {
+		return id;
+	}
+}

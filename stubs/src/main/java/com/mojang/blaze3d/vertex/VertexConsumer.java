@@ -1,0 +1,5 @@
+// Stand-in for the host class of this name (see README).
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+}

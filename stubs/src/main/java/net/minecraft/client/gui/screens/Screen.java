@@ -1,0 +1,71 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.client.gui.screens;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.network.chat.Component;
+
+public abstract class Screen {
+	protected final Component title;
+	private final List<AbstractWidget> children = new ArrayList<>();
+	protected Minecraft minecraft;
+	protected Font font;
+	public int width, height;
+
+	protected Screen(Component title) {
+		this.title = title;
+	}
+
+	public Component getTitle() {
+		return title;
+	}
+
+	public final void init(Minecraft minecraft, int width, int height) {
+		this.minecraft = minecraft;
+		this.font = minecraft.font;
+		this.width = width;
+		this.height = height;
+		this.children.clear();
+		this.init();
+	}
+
+	protected void init() {
+	}
+
+	protected <T extends AbstractWidget> T addRenderableWidget(T widget) {
+		children.add(widget);
+		return widget;
+	}
+
+	public List<AbstractWidget> children() {
+		return children;
+	}
+
+	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
+		for (AbstractWidget widget : children)
+			widget.render(guiGraphics, mouseX, mouseY, partialTick);
+	}
+
+	public boolean mouseClicked(double mouseX, double mouseY, int button) {
+		for (AbstractWidget widget : children)
+			if (widget.mouseClicked(mouseX, mouseY, button))
+				return true;
+		return false;
+	}
+
+	public boolean keyPressed(int keyCode, int scanCode, int modifiers) {
+		if (keyCode != 256)
+			return false;
+		onClose();
+		return true;
+	}
+
+	public void onClose() {
+		minecraft.setScreen(null);
+	}
+}

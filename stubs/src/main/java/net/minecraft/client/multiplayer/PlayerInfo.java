@@ -1,0 +1,16 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.GameType;
+
+public class PlayerInfo {
+	private final GameType gameMode;
+
+	public PlayerInfo(GameType gameMode) {
+		this.gameMode = gameMode;
+	}
+
+	public GameType getGameMode() {
+		return gameMode;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.client.renderer.entity.state;
+
+public class LivingEntityRenderState extends EntityRenderState {
+	public float walkAnimationPos;
+	public float walkAnimationSpeed;
+	public boolean hasRedOverlay;
+}

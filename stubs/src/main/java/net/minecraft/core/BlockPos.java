@@ -1,0 +1,26 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
+
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getZ() {
+		return z;
+	}
+
+	public BlockPos above() {
+		return new BlockPos(x, y + 1, z);
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.core.dispenser;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.state.BlockState;
+
+public record BlockSource(ServerLevel level, BlockPos pos, BlockState state) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.core.dispenser;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface DispenseItemBehavior {
+	ItemStack dispense(BlockSource blockSource, ItemStack item);
+}

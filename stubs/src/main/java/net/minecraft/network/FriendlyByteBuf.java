@@ -1,0 +1,54 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.network;
+
+import java.nio.charset.StandardCharsets;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
+
+public class FriendlyByteBuf {
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		source.writeInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return source.readInt();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		source.writeBoolean(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return source.readBoolean();
+	}
+
+	public FriendlyByteBuf writeUtf(String value) {
+		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
+		source.writeInt(bytes.length);
+		source.writeBytes(bytes);
+		return this;
+	}
+
+	public String readUtf() {
+		byte[] bytes = new byte[source.readInt()];
+		source.readBytes(bytes);
+		return new String(bytes, StandardCharsets.UTF_8);
+	}
+
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
+	}
+
+	public BlockPos readBlockPos() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
+}

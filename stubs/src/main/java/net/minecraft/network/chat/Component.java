@@ -1,0 +1,20 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.network.chat;
+
+import net.minecraft.locale.Language;
+
+public interface Component {
+	String getString();
+
+	static Component literal(String text) {
+		return () -> text;
+	}
+
+	static Component translatable(String key) {
+		return () -> Language.getInstance().getOrDefault(key);
+	}
+
+	static Component empty() {
+		return literal("");
+	}
+}

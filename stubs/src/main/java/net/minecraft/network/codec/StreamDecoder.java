@@ -1,0 +1,6 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.network.codec;
+
+public interface StreamDecoder<I, T> {
+	T decode(I buffer);
+}

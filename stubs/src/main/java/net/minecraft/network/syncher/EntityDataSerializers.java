@@ -1,0 +1,9 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+	public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {
+	};
+	public static final EntityDataSerializer<String> STRING = new EntityDataSerializer<>() {
+	};
+}

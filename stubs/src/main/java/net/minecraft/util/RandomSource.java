@@ -1,0 +1,12 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	int nextInt(int bound);
+
+	static RandomSource create() {
+		return new Random()::nextInt;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, MISC
+}

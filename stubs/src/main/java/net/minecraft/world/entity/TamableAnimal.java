@@ -1,0 +1,21 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Animal {
+	private boolean tame;
+
+	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+		super(type, level);
+	}
+
+	public boolean isTame() {
+		return tame;
+	}
+
+	public void setTame(boolean tame, boolean applyTamingSideEffects) {
+		this.tame = tame;
+	}
+}

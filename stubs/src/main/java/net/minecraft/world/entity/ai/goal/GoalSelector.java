@@ -1,0 +1,24 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+public class GoalSelector {
+	private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
+
+	public void addGoal(int priority, Goal goal) {
+		goals.add(Map.entry(priority, goal));
+		goals.sort(Comparator.comparing(Map.Entry::getKey));
+	}
+
+	public void tick() {
+		for (Map.Entry<Integer, Goal> entry : goals) {
+			if (entry.getValue().canUse())
+				entry.getValue().start();
+			entry.getValue().tick();
+		}
+	}
+}

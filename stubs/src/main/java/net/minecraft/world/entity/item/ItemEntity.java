@@ -1,0 +1,26 @@
+// Stand-in for the host class of this name (see README).
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private final ItemStack item;
+	private int pickupDelay;
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+		super(EntityType.ITEM, level);
+		this.setPos(x, y, z);
+		this.item = item;
+	}
+
+	public void setPickUpDelay(int pickupDelay) {
+		this.pickupDelay = pickupDelay;
+	}
+
+	public ItemStack getItem() {
+		return item;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host class of this name (see README).
+package net.neoforged.fml.event.lifecycle;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.neoforged.bus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+	/** The stand-in loads on one thread, so the work runs at once. */
+	public CompletableFuture<Void> enqueueWork(Runnable work) {
+		return CompletableFuture.runAsync(work, Runnable::run);
+	}
+}

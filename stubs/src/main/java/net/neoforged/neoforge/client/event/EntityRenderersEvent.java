@@ -1,0 +1,26 @@
+// Stand-in for the host class of this name (see README).
+package net.neoforged.neoforge.client.event;
+
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.neoforged.bus.api.Event;
+
+public abstract class EntityRenderersEvent extends Event {
+	public static class RegisterLayerDefinitions extends EntityRenderersEvent {
+		public void registerLayerDefinition(ModelLayerLocation layerLocation, Supplier<LayerDefinition> supplier) {
+			Minecraft.getInstance().getEntityRenderDispatcher().layerDefinitions.put(layerLocation, supplier.get());
+		}
+	}
+
+	public static class RegisterRenderers extends EntityRenderersEvent {
+		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererProvider) {
+			Minecraft.getInstance().getEntityRenderDispatcher().providers.put(entityType, entityRendererProvider);
+		}
+	}
+}
