@@ -1,4 +1,4 @@
-// Stand-in for the host class of this name (see README).
+// Stand-in, see README.
 package com.mojang.blaze3d.systems;
 
 /** The stand-in draws nothing, so there is no shader state to set. */

@@ -1,4 +1,4 @@
-// Stand-in for the host class of this name (see README).
+// Stand-in, see README.
 package com.mojang.blaze3d.vertex;
 
 import java.util.ArrayDeque;

@@ -1,4 +1,4 @@
-// Stand-in for the host class of this name (see README).
+// Stand-in, see README.
 package net.neoforged.neoforge.client.event;
 
 import java.util.function.Supplier;

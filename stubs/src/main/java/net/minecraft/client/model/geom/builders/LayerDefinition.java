@@ -1,4 +1,4 @@
-// Stand-in for the host class of this name (see README).
+// Stand-in, see README.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;

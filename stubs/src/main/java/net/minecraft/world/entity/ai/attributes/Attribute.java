@@ -1,4 +1,4 @@
-// Stand-in for the host class of this name (see README).
+// Stand-in, see README.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
