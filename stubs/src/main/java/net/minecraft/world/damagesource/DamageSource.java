@@ -4,20 +4,8 @@ package net.minecraft.world.damagesource;
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.Entity;
 
+/** Nothing in the stand-in reads a damage source's type or attacker yet. */
 public class DamageSource {
-	private final Holder<DamageType> type;
-	private final Entity entity;
-
 	public DamageSource(Holder<DamageType> type, Entity entity) {
-		this.type = type;
-		this.entity = entity;
-	}
-
-	public DamageType type() {
-		return type.value();
-	}
-
-	public Entity getEntity() {
-		return entity;
 	}
 }

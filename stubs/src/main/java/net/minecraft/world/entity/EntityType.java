@@ -10,22 +10,16 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = new EntityType<>(null, MobCategory.MISC, 0.6F, 1.8F);
 	public static final EntityType<ItemEntity> ITEM = new EntityType<>(null, MobCategory.MISC, 0.25F, 0.25F);
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
 
 	private EntityType(EntityFactory<T> factory, MobCategory category, float width, float height) {
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 	}
 
 	public T create(Level level, EntitySpawnReason reason) {
 		return factory.create(this, level);
-	}
-
-	public MobCategory getCategory() {
-		return category;
 	}
 
 	public float getWidth() {

@@ -14,10 +14,6 @@ public class BlockItem extends Item {
 		this.block = block;
 	}
 
-	public Block getBlock() {
-		return block;
-	}
-
 	/** Stand-in: places the block on the clicked block's top face. */
 	@Override
 	public InteractionResult useOn(UseOnContext context) {

@@ -10,29 +10,17 @@ import net.minecraft.world.level.Level;
 /** Stand-in: the clicked block is given by its position, clicked on its top face. */
 public class UseOnContext {
 	private final Level level;
-	private final Player player;
-	private final InteractionHand hand;
 	private final ItemStack itemStack;
 	private final BlockPos clickedPos;
 
 	public UseOnContext(Level level, Player player, InteractionHand hand, ItemStack itemStack, BlockPos clickedPos) {
 		this.level = level;
-		this.player = player;
-		this.hand = hand;
 		this.itemStack = itemStack;
 		this.clickedPos = clickedPos;
 	}
 
 	public Level getLevel() {
 		return level;
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
 	}
 
 	public ItemStack getItemInHand() {

@@ -10,16 +10,14 @@ import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
 	private final List<float[]> cubes;
-	private final PartPose partPose;
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-	PartDefinition(List<float[]> cubes, PartPose partPose) {
+	PartDefinition(List<float[]> cubes) {
 		this.cubes = cubes;
-		this.partPose = partPose;
 	}
 
 	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose partPose) {
-		PartDefinition child = new PartDefinition(cubes.cubes, partPose);
+		PartDefinition child = new PartDefinition(cubes.cubes);
 		children.put(name, child);
 		return child;
 	}
