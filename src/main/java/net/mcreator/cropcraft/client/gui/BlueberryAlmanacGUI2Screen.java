@@ -58,27 +58,25 @@ public class BlueberryAlmanacGUI2Screen extends AbstractContainerScreen<Blueberr
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint so the texture shows its own colours rather than a tint left by earlier
 		// drawing.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 
-		int k = this.leftPos;
-		int l = this.topPos;
 		// The 292x180 book is drawn 1:1 from (-62, -13) relative to the frame. It therefore covers
 		// x -62..230 and y -13..167, which is why label x values below can be negative.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/book5.png"), k - 62, l - 13, 0, 0, 292, 180, 292, 180);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/book5.png"), this.leftPos - 62, this.topPos - 13, 0, 0, 292, 180, 292, 180);
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			// Returning true stops super.keyPressed from also handling Escape.
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -57,40 +57,38 @@ public class BlueberryAlmanacGUIScreen extends AbstractContainerScreen<Blueberry
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Clears any leftover tint before the textures are drawn.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 
-		int k = this.leftPos;
-		int l = this.topPos;
 		// The same 292x180 book texture is used by the other almanac pages, drawn 1:1 from (-62,
 		// -13) relative to the frame.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/book5.png"), k - 62, l - 13, 0, 0, 292, 180, 292, 180);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/book5.png"), this.leftPos - 62, this.topPos - 13, 0, 0, 292, 180, 292, 180);
 
 		// The 64x64 picture spans y -13..51, as on the jalapeno page, so the 64x16 caption below
 		// starts right under it at y 51.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/blueberry_big.png"), k - 16, l - 13, 0, 0, 64, 64, 64, 64);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/blueberry_big.png"), this.leftPos - 16, this.topPos - 13, 0, 0, 64, 64, 64, 64);
 
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/blueberry_text.png"), k - 16, l + 51, 0, 0, 64, 16, 64, 16);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/blueberry_text.png"), this.leftPos - 16, this.topPos + 51, 0, 0, 64, 16, 64, 16);
 
 		// Three 16x16 icons sit 32 px apart at x -24, 8 and 40, leaving a 16 px gap between them.
 		// They share y 123, under the label drawn at y 107.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/sweet_berries.png"), k - 24, l + 123, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/sweet_berries.png"), this.leftPos - 24, this.topPos + 123, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/plus.png"), k + 8, l + 123, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/plus.png"), this.leftPos + 8, this.topPos + 123, 0, 0, 16, 16, 16, 16);
 
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/gene_vial_blue_pigment.png"), k + 40, l + 123, 0, 0, 16, 16, 16, 16);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/gene_vial_blue_pigment.png"), this.leftPos + 40, this.topPos + 123, 0, 0, 16, 16, 16, 16);
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			// Consumes Escape so the superclass does not act on it a second time.
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

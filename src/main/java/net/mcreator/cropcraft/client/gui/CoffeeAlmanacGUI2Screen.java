@@ -56,26 +56,24 @@ public class CoffeeAlmanacGUI2Screen extends AbstractContainerScreen<CoffeeAlman
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the shader tint so the book keeps its own colours.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 
-		int k = this.leftPos;
-		int l = this.topPos;
 		// The 292x180 book is drawn 1:1 at (-62, -13), covering x -62..230 and y -13..167 of the
 		// frame.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/book5.png"), k - 62, l - 13, 0, 0, 292, 180, 292, 180);
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/book5.png"), this.leftPos - 62, this.topPos - 13, 0, 0, 292, 180, 292, 180);
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			// Returning true keeps super.keyPressed from also handling Escape.
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -131,7 +130,7 @@ public class CoffeeAlmanacGUIScreen extends AbstractContainerScreen<CoffeeAlmana
 						ResourceLocation.parse("cropcraft:textures/screens/page_forward_highlighted.png")), e -> {
 					// The packet makes the server run action 0. The local call runs the same
 					// action at once for the client-side player. Both use the menu's x, y, z.
-					PacketDistributor.sendToServer(new CoffeeAlmanacGUIButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new CoffeeAlmanacGUIButtonMessage(0, x, y, z));
 					CoffeeAlmanacGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
 			@Override

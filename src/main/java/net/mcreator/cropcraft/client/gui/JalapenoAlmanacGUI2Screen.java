@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -117,7 +116,7 @@ public class JalapenoAlmanacGUI2Screen extends AbstractContainerScreen<JalapenoA
 						ResourceLocation.parse("cropcraft:textures/screens/page_backward_highlighted.png")), e -> {
 					// The server runs action 0 from the packet. The local call runs it straight
 					// away for the client-side player with the same x, y, z.
-					PacketDistributor.sendToServer(new JalapenoAlmanacGUI2ButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+					PacketDistributor.sendToServer(new JalapenoAlmanacGUI2ButtonMessage(0, x, y, z));
 					JalapenoAlmanacGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 				}) {
 			@Override

@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -74,14 +73,14 @@ public class JalapenoAlmanacGUIScreen extends AbstractContainerScreen<JalapenoAl
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key. Closing through the player closes the menu as well, and
 		// returning true skips the default key handling.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -119,7 +118,7 @@ public class JalapenoAlmanacGUIScreen extends AbstractContainerScreen<JalapenoAl
 		this.imagebutton_page_forward = new ImageButton(this.leftPos + 192, this.topPos + 139, 23, 13, new WidgetSprites(ResourceLocation.parse("cropcraft:textures/screens/page_forward.png"), ResourceLocation.parse("cropcraft:textures/screens/page_forward_highlighted.png")), e -> {
 			// Action 0 and the menu's coordinates go to the server, and the same action also runs
 			// on the client at once. Both calls must use the same id and coordinates.
-			PacketDistributor.sendToServer(new JalapenoAlmanacGUIButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new JalapenoAlmanacGUIButtonMessage(0, x, y, z));
 			JalapenoAlmanacGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}) {
 			@Override

@@ -11,7 +11,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -64,14 +63,14 @@ public class ParsnipsAlmanacGUI2Screen extends AbstractContainerScreen<ParsnipsA
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key. Closing via the player closes the menu too, and returning
 		// true skips the default handling.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -110,7 +109,7 @@ public class ParsnipsAlmanacGUI2Screen extends AbstractContainerScreen<ParsnipsA
 		this.imagebutton_page_backward = new ImageButton(this.leftPos - 40, this.topPos + 139, 23, 13, new WidgetSprites(ResourceLocation.parse("cropcraft:textures/screens/page_backward.png"), ResourceLocation.parse("cropcraft:textures/screens/page_backward_highlighted.png")), e -> {
 			// Sends action 0 with the menu's coordinates to the server and runs the same action on
 			// the client at once. Keep the id and coordinates identical in both calls.
-			PacketDistributor.sendToServer(new ParsnipsAlmanacGUI2ButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new ParsnipsAlmanacGUI2ButtonMessage(0, x, y, z));
 			ParsnipsAlmanacGUI2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}) {
 			@Override

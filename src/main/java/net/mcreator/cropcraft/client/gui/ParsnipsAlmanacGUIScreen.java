@@ -50,20 +50,20 @@ public class ParsnipsAlmanacGUIScreen extends AbstractContainerScreen<ParsnipsAl
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// Resets the shader tint so the textures below draw in their own colours rather than any
 		// colour left by earlier drawing.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		// Every blit here passes the full texture size as both region and texture size, so each
 		// image is drawn whole at 1:1. The book spans leftPos-62..leftPos+230 and
 		// topPos-13..topPos+167. That leaves room for the forward button at leftPos+192..215.
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/book5.png"), this.leftPos + -62, this.topPos + -13, 0, 0, 292,
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/book5.png"), this.leftPos - 62, this.topPos - 13, 0, 0, 292,
 				180, 292, 180);
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/parsnips_big.png"), this.leftPos + -16, this.topPos + -5, 0,
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/parsnips_big.png"), this.leftPos - 16, this.topPos - 5, 0,
 				0, 64, 64, 64, 64);
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/parsnips_text.png"), this.leftPos + -16,
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/parsnips_text.png"), this.leftPos - 16,
 				this.topPos + 59, 0, 0, 64, 16, 64, 16);
-		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/gene_vial_vanilla_pigment.png"), this.leftPos + -16,
+		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/gene_vial_vanilla_pigment.png"), this.leftPos - 16,
 				this.topPos + 131, 0, 0, 16, 16, 16, 16);
 		guiGraphics.blit(RenderType::guiTextured, ResourceLocation.parse("cropcraft:textures/screens/plus.png"), this.leftPos + 8, this.topPos + 131, 0, 0, 16,
 				16, 16, 16);
@@ -72,14 +72,14 @@ public class ParsnipsAlmanacGUIScreen extends AbstractContainerScreen<ParsnipsAl
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key. Escape closes through the player's container instead of only
 		// the screen. Returning true stops super from handling the same key.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
