@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the carrot at 0.8 scale times its age scale. Two optional overlay layers are drawn over
@@ -33,10 +32,6 @@ public class VoraciousCarrotRenderer extends MobRenderer<VoraciousCarrotEntity, 
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float netHeadYaw, float xRot) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// The layer is drawn only while this procedure returns true for the last extracted
 				// entity. When it returns false, the base texture is left unchanged.
 				if (!VoraciousCarrotAgroLayerDisplayConditionProcedure.execute(entity))
@@ -54,10 +49,6 @@ public class VoraciousCarrotRenderer extends MobRenderer<VoraciousCarrotEntity, 
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float netHeadYaw, float xRot) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (!VoraciousCarrotLayerDisplayConditionProcedure.execute(entity))
 					return;
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));

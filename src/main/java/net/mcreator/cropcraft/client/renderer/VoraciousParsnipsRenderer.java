@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Draws the parsnips at 0.8 scale times their age scale. Two optional overlay layers are drawn
@@ -33,10 +32,6 @@ public class VoraciousParsnipsRenderer extends MobRenderer<VoraciousParsnipsEnti
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float netHeadYaw, float xRot) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				// The overlay is drawn only while this procedure returns true for the last
 				// extracted entity. Otherwise only the base texture shows.
 				if (!VoraciousParsnipsAgroLayerDisplayConditionProcedure.execute(entity))
@@ -54,10 +49,6 @@ public class VoraciousParsnipsRenderer extends MobRenderer<VoraciousParsnipsEnti
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState entityRenderState, float netHeadYaw, float xRot) {
-				Level world = entity.level();
-				double x = entity.getX();
-				double y = entity.getY();
-				double z = entity.getZ();
 				if (!VoraciousParsnipsLayerDisplayConditionProcedure.execute(entity))
 					return;
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
@@ -84,7 +75,7 @@ public class VoraciousParsnipsRenderer extends MobRenderer<VoraciousParsnipsEnti
 	}
 
 	@Override
-	public ResourceLocation getTextureLocation(LivingEntityRenderState entity) {
+	public ResourceLocation getTextureLocation(LivingEntityRenderState state) {
 		return ResourceLocation.parse("cropcraft:textures/entities/voracious_parsnips.png");
 	}
 
