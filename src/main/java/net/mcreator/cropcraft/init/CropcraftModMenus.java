@@ -2,6 +2,7 @@ package net.mcreator.cropcraft.init;
 
 import java.util.Map;
 
+import net.mcreator.cropcraft.CropcraftMod;
 import net.mcreator.cropcraft.network.MenuStateUpdateMessage;
 import net.mcreator.cropcraft.world.inventory.AlmanacGUIMenu;
 import net.mcreator.cropcraft.world.inventory.BlueberryAlmanacGUI2Menu;
@@ -33,7 +34,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * this register has been attached and the menu registry event has run.
  */
 public class CropcraftModMenus {
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "cropcraft");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, CropcraftMod.MODID);
 	/**
 	 * IMenuTypeExtension.create lets the client factory read extra buffer data sent on open, so
 	 * each menu constructor takes that buffer as well.

@@ -1,5 +1,6 @@
 package net.mcreator.cropcraft.init;
 
+import net.mcreator.cropcraft.CropcraftMod;
 import net.mcreator.cropcraft.potion.CarotenicityMobEffect;
 import net.mcreator.cropcraft.potion.MentalClarityMobEffect;
 import net.minecraft.core.registries.Registries;
@@ -12,7 +13,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  * entry.
  */
 public class CropcraftModMobEffects {
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, "cropcraft");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(Registries.MOB_EFFECT, CropcraftMod.MODID);
 	public static final DeferredHolder<MobEffect, MobEffect> MENTAL_CLARITY = REGISTRY.register("mental_clarity", MentalClarityMobEffect::new);
 	public static final DeferredHolder<MobEffect, MobEffect> CAROTENICITY = REGISTRY.register("carotenicity", CarotenicityMobEffect::new);
 }

@@ -1,5 +1,6 @@
 package net.mcreator.cropcraft.init;
 
+import net.mcreator.cropcraft.CropcraftMod;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
@@ -7,7 +8,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class CropcraftModParticleTypes {
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, "cropcraft");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(Registries.PARTICLE_TYPE, CropcraftMod.MODID);
 	/**
 	 * false is the override-limiter flag, so these particles obey the client's particle setting
 	 * instead of always spawning.

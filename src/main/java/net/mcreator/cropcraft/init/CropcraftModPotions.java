@@ -1,5 +1,6 @@
 package net.mcreator.cropcraft.init;
 
+import net.mcreator.cropcraft.CropcraftMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.item.alchemy.Potion;
@@ -7,7 +8,7 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 public class CropcraftModPotions {
-	public static final DeferredRegister<Potion> REGISTRY = DeferredRegister.create(Registries.POTION, "cropcraft");
+	public static final DeferredRegister<Potion> REGISTRY = DeferredRegister.create(Registries.POTION, CropcraftMod.MODID);
 	/**
 	 * 3600 ticks is 3 minutes at 20 ticks per second. Amplifier 0 is level I, ambient is false and
 	 * particles are shown.
