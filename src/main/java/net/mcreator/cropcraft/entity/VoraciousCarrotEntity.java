@@ -1,6 +1,6 @@
 package net.mcreator.cropcraft.entity;
 
-import net.mcreator.cropcraft.procedures.VoraciousCarrotIsNoyInActionProcedure;
+import net.mcreator.cropcraft.procedures.VoraciousCarrotIsNotInActionProcedure;
 import net.mcreator.cropcraft.procedures.VoraciousCarrotPriObnovlieniiTikaSushchnostiProcedure;
 import net.mcreator.cropcraft.procedures.VoraciousCarrotUsloviieProighryvaniiaProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -63,7 +63,7 @@ public class VoraciousCarrotEntity extends TamableAnimal {
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide()) {
-			this.animationState0.animateWhen(VoraciousCarrotIsNoyInActionProcedure.execute(this), this.tickCount);
+			this.animationState0.animateWhen(VoraciousCarrotIsNotInActionProcedure.execute(this), this.tickCount);
 			this.animationState2.animateWhen(VoraciousCarrotUsloviieProighryvaniiaProcedure.execute(this), this.tickCount);
 		}
 	}

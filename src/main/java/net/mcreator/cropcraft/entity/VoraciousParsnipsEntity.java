@@ -1,6 +1,6 @@
 package net.mcreator.cropcraft.entity;
 
-import net.mcreator.cropcraft.procedures.VoraciousParsnipsIsNoyInActionProcedure;
+import net.mcreator.cropcraft.procedures.VoraciousParsnipsIsNotInActionProcedure;
 import net.mcreator.cropcraft.procedures.VoraciousParsnipsPriObnovlieniiTikaSushchnostiProcedure;
 import net.mcreator.cropcraft.procedures.VoraciousParsnipsUsloviieProighryvaniiaProcedure;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -63,7 +63,7 @@ public class VoraciousParsnipsEntity extends TamableAnimal {
 	public void tick() {
 		super.tick();
 		if (this.level().isClientSide()) {
-			this.animationState0.animateWhen(VoraciousParsnipsIsNoyInActionProcedure.execute(this), this.tickCount);
+			this.animationState0.animateWhen(VoraciousParsnipsIsNotInActionProcedure.execute(this), this.tickCount);
 			this.animationState2.animateWhen(VoraciousParsnipsUsloviieProighryvaniiaProcedure.execute(this), this.tickCount);
 		}
 	}

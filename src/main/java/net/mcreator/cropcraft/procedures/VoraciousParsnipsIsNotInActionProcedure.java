@@ -3,7 +3,7 @@ package net.mcreator.cropcraft.procedures;
 import net.mcreator.cropcraft.entity.VoraciousParsnipsEntity;
 import net.minecraft.world.entity.Entity;
 
-public class VoraciousParsnipsIsNoyInActionProcedure {
+public class VoraciousParsnipsIsNotInActionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;

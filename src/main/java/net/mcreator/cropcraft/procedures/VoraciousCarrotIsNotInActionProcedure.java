@@ -3,7 +3,7 @@ package net.mcreator.cropcraft.procedures;
 import net.mcreator.cropcraft.entity.VoraciousCarrotEntity;
 import net.minecraft.world.entity.Entity;
 
-public class VoraciousCarrotIsNoyInActionProcedure {
+public class VoraciousCarrotIsNotInActionProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
