@@ -25,15 +25,15 @@ public class VoraciousCarrotPriObnovlieniiTikaSushchnostiProcedure {
 		if (entity == null)
 			return;
 		Entity targ = null;
-		double dela = 0;
-		double raz = 0;
-		double tekstadiya = 0;
-		double urondmg = 0;
+		double horizontalDistanceSq = 0;
+		double heightDifference = 0;
+		double actionState = 0;
+		double damage = 0;
 		// The state machine runs only on the server. The model update at the end runs on both
 		// sides.
 		if (!world.isClientSide()) {
-			tekstadiya = entity instanceof VoraciousCarrotEntity _datEntI ? _datEntI.getEntityData().get(VoraciousCarrotEntity.DATA_actionState) : 0;
-			if (tekstadiya == 0) {
+			actionState = entity instanceof VoraciousCarrotEntity _datEntI ? _datEntI.getEntityData().get(VoraciousCarrotEntity.DATA_actionState) : 0;
+			if (actionState == 0) {
 				// look for a target in reach every 5 ticks
 				entity.getPersistentData().putDouble("tickCounter", (entity.getPersistentData().getDoubleOr("tickCounter", 0) + 1));
 				// The counter lives in persistent data, so it keeps counting across ticks. It
@@ -42,13 +42,13 @@ public class VoraciousCarrotPriObnovlieniiTikaSushchnostiProcedure {
 					entity.getPersistentData().putDouble("tickCounter", 0);
 					targ = (entity instanceof Mob _entity ? _entity.getTarget() : null);
 					if (targ != null) {
-						dela = Math.pow(targ.getX() - x, 2) + Math.pow(targ.getZ() - z, 2);
-						raz = targ.getY() - y;
+						horizontalDistanceSq = Math.pow(targ.getX() - x, 2) + Math.pow(targ.getZ() - z, 2);
+						heightDifference = targ.getY() - y;
 						// The horizontal squared distance must be under (1.2 × own width + half
 						// the target's width)². For example, widths 1.0 and 0.6 give 1.5² = 2.25.
 						// Vertically, the target's feet must sit below this entity's top and its
 						// head above this entity's feet.
-						if (dela < Math.pow(entity.getBbWidth() * 1.2 + targ.getBbWidth() * 0.5, 2) && raz < entity.getBbHeight() && raz > targ.getBbHeight() * (-1)) {
+						if (horizontalDistanceSq < Math.pow(entity.getBbWidth() * 1.2 + targ.getBbWidth() * 0.5, 2) && heightDifference < entity.getBbHeight() && heightDifference > targ.getBbHeight() * (-1)) {
 							if (entity instanceof VoraciousCarrotEntity _datSetI)
 								_datSetI.getEntityData().set(VoraciousCarrotEntity.DATA_actionState, 1);
 							entity.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(targ.getX(), targ.getY(), targ.getZ()));
@@ -59,13 +59,13 @@ public class VoraciousCarrotPriObnovlieniiTikaSushchnostiProcedure {
 				// actionTicks rises by one per tick in any non-zero state. Only state 1 has timed
 				// steps.
 				entity.getPersistentData().putDouble("actionTicks", (entity.getPersistentData().getDoubleOr("actionTicks", 0) + 1));
-				if (tekstadiya == 1) {
+				if (actionState == 1) {
 					// The hit lands on tick 26 and the state returns to idle on tick 39. These
 					// exact checks need the counter to start from 0 and rise by one each tick.
 					if (entity.getPersistentData().getDoubleOr("actionTicks", 0) == 26) {
 						// Damage equals the ATTACK_DAMAGE attribute, or 0 when the entity lacks
 						// it.
-						urondmg = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0;
+						damage = (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)) ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getValue() : 0;
 						// hit everything in a box in front of the entity
 						for (Entity entityiterator : world.getEntities(null,
 								new AABB(x + (entity.getLookAngle().x * 0.6 + 0.5) * entity.getBbWidth(), y, z + (entity.getLookAngle().z * 0.6 + 0.5) * entity.getBbWidth(),
@@ -76,7 +76,7 @@ public class VoraciousCarrotPriObnovlieniiTikaSushchnostiProcedure {
 							if (entity != entityiterator) {
 								// Every other entity in the box is hurt. Living ones also get
 								// CAROTENICITY for 180 ticks at amplifier 0.
-								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK), entity), (float) urondmg);
+								entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MOB_ATTACK), entity), (float) damage);
 								if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 									_entity.addEffect(new MobEffectInstance(CropcraftModMobEffects.CAROTENICITY, 180, 0));
 							}
